@@ -4,6 +4,18 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.example.wordfall.data.ProgressStore
+import com.example.wordfall.ui.AppState
+import com.example.wordfall.ui.WordFallApp
 
 /**
  * Single host activity for the Compose UI.
@@ -17,7 +29,13 @@ class MainActivity : ComponentActivity() {
         // composed.
         enableEdgeToEdge()
         setContent {
-            WordfallApp()
+            val state = remember { AppState(ProgressStore(this)) }
+            MaterialTheme(colorScheme = if (state.isDarkTheme) darkColorScheme() else lightColorScheme()) {
+                // The surface fills the window behind the system bars; the screens stay clear of them.
+                Surface(Modifier.fillMaxSize()) {
+                    Box(Modifier.safeDrawingPadding()) { WordFallApp(state) }
+                }
+            }
         }
     }
 }

@@ -68,7 +68,7 @@ private val WrongColor = Color(0xFFE53935)
 fun GameScreen(
     category: Category,
     app: AppState,
-    pool: WordPool? = WordPool.ALL,
+    pool: WordPool = WordPool.ALL,
     retryWords: List<Word>,
     onFinish: (score: Int, correct: Int, total: Int, missed: List<String>) -> Unit,
     onExit: () -> Unit,
@@ -87,8 +87,7 @@ fun GameScreen(
     // Раунд строится из пула слов уровня с учётом выученных слов.
     // Повтор ошибок берёт ровно проваленные слова в случайном порядке.
     val words = category.words
-    val learned = app.learned
-    val levelWords = remember(words, pool, learned) { category.words.forWordPool(pool, app.learned) }
+    val levelWords = remember(words, pool) { category.words.forWordPool(pool, app.learned) }
     // A retry round replays exactly the failed words, in a new order. Otherwise RoundSize words
     // are drawn from the level pool.
     val roundPool = remember(category.id, difficulty, retryWords, levelWords) {
@@ -182,7 +181,7 @@ fun GameScreen(
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = onExit) { Text(stringResource(R.string.back_to_menu)) }
+                TextButton(onClick = onExit) { gameScreenExit() }
                 Spacer(Modifier.weight(1f))
                 Text(
                     stringResource(R.string.score, score),

@@ -89,7 +89,7 @@ fun GameStartDialog(
                     Text(stringResource(R.string.game_setup_all, totalCount, totalCount))
                 }
                 TextButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.game_setup_cancel))
+                    gameStartDialogCancel()
                 }
             }
         }

@@ -67,12 +67,12 @@ fun RateDialog(onRate: (Int) -> Unit, onLater: () -> Unit) {
             when {
                 // No confirm button until a star is chosen, so onRate never receives 0.
                 stars == 0 -> Unit
-                stars5 -> TextButton(onClick = { onRate(stars) }) { Text(stringResource(R.string.rate_store)) }
-                else -> TextButton(onClick = { onRate(stars) }) { Text(stringResource(R.string.rate_send_feedback)) }
+                stars5 -> TextButton(onClick = { onRate(stars) }) { rateDialogOpenStore() }
+                else -> TextButton(onClick = { onRate(stars) }) { rateDialogClose() }
             }
         },
         dismissButton = {
-            if (stars == 0 || stars5) TextButton(onClick = onLater) { Text(stringResource(R.string.rate_not_now)) }
+            if (stars == 0 || stars5) TextButton(onClick = onLater) { rateDialogLater() }
         },
     )
 }

@@ -83,9 +83,9 @@ fun ResultsScreen(
                 items(missed, key = { it.id }) { word -> ReviewItem(word) }
             }
         }
-        Button(onClick = onRetry, modifier = Modifier.fillMaxWidth()) { retryButtonContent() }
+        Button(onClick = onRetry, modifier = Modifier.fillMaxWidth()) { resultsScreenRetryHard() }
         OutlinedButton(onClick = onChooseCategory, modifier = Modifier.fillMaxWidth()) {
-            chooseCategoryButtonContent()
+            resultsScreenChooseOtherCategory()
         }
     }
 }

@@ -157,7 +157,7 @@ fun SettingsScreen(app: AppState, onBack: () -> Unit) {
                         StoreLinks.openStore(context)
                     },
                     modifier = Modifier.fillMaxWidth()
-                ) { Text(stringResource(R.string.rate_app)) }
+                ) { settingsScreenRateNow() }
             }
             // This only raises the dialog flag; the actual reset happens in the dialog's confirm
             // handler.

@@ -47,7 +47,7 @@ fun WordFallApp(state: AppState) {
             onOpenSettings = { screen = Screen.Settings }
         )
         Screen.Settings -> SettingsScreen(
-            state = state,
+            app = state,
             onBack = { screen = Screen.Home }
         )
         is Screen.Group -> if (!Words.groups.containsKey(current.name)) {
@@ -85,11 +85,11 @@ fun WordFallApp(state: AppState) {
                 LaunchedEffect(current.categoryId) { screen = Screen.Home }
             } else GameScreen(
                 category = category,
-                state = state,
+                app = state,
                 pool = current.pool,
                 retryWords = current.retryWordIds
                     .mapNotNull(Words::word),
-                onFinished = { score, correct, total, missed ->
+                onFinish = { score, correct, total, missed ->
                     screen = Screen.Results(
                         categoryId = category.id,
                         score = score,
@@ -114,7 +114,7 @@ fun WordFallApp(state: AppState) {
                     score = current.score,
                     correct = current.correct,
                     total = current.total,
-                    missedWords = current.missedIds
+                    missed = current.missedIds
                         .mapNotNull(Words::word),
                     onRetry = {
                         screen = Screen.Game(
@@ -125,7 +125,7 @@ fun WordFallApp(state: AppState) {
                             group = current.group
                         )
                     },
-                    onHome = {
+                    onChooseCategory = {
                         screen = when (val g = current.group) {
                             // A null group means the run started from Home; otherwise Home returns
                             // to the group it came from.
@@ -133,12 +133,12 @@ fun WordFallApp(state: AppState) {
                             else -> Screen.Group(g)
                         }
                     },
-                    ratingDue = ratingDue,
+                    askForRating = ratingDue,
                     onRate = { stars ->
                         state.submitRating(stars)
                         if (RatingPrompt.starsGoToStore(stars)) openStore(state, context) else showThanks(context)
                     },
-                    onDismissRating = state::markRatingAsked
+                    onRateLater = state::markRatingAsked
                 )
             }
         }
