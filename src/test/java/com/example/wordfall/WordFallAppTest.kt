@@ -284,8 +284,7 @@ class WordFallAppTest {
         rule.mainClock.autoAdvance = false
         settle()
         tap("Все слова (50 из 50)")
-        repeat(4) { answerWrong() }
-        rule.mainClock.autoAdvance = true
+        loseRound()
         tap("Выбрать другую тему")
         rule.onNodeWithText("Тем: 7").assertExists()
     }
@@ -294,10 +293,23 @@ class WordFallAppTest {
     private fun finishRoundWithRatingDue() {
         restart { lastCategoryId = "money"; ratingProgress = RatingProgress(successfulRounds = 3) }
         startMoneyRound("Все слова (50 из 50)")
+        loseRound()
+        rule.onNodeWithText("Нравится WordFall?").assertExists()
+    }
+
+    private fun loseRound() {
         repeat(4) { answerWrong() }
         rule.mainClock.autoAdvance = true
         rule.waitForIdle()
-        rule.onNodeWithText("Нравится WordFall?").assertExists()
+    }
+
+    /** Retries the missed words and loses again: the prompt must not come back. */
+    private fun assertNotAskedAgain() {
+        rule.mainClock.autoAdvance = false
+        tap("Повторить ошибки")
+        loseRound()
+        rule.onNodeWithText("Верно: 0 из 4").assertExists()
+        assertFalse(shows("Нравится WordFall?"))
     }
 
     @Test
@@ -319,7 +331,7 @@ class WordFallAppTest {
         rule.onNodeWithText("Что нам улучшить?").assertExists()
         tap("Закрыть")
         assertEquals("Спасибо за отзыв!", ShadowToast.getTextOfLatestToast())
-        assertTrue(ProgressStore(rule.activity).ratingProgress.optedOut)
+        assertNotAskedAgain()
     }
 
     @Test
@@ -327,7 +339,7 @@ class WordFallAppTest {
         finishRoundWithRatingDue()
         tap("Позже")
         assertFalse(shows("Нравится WordFall?"))
-        assertEquals(1, ProgressStore(rule.activity).ratingProgress.timesAsked)
+        assertNotAskedAgain()
     }
 
     @Test
