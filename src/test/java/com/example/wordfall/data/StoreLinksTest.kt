@@ -1,10 +1,9 @@
 package com.example.wordfall.data
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
+import android.content.IntentFilter
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,8 +49,15 @@ class StoreLinksTest {
         val shadow = shadowOf(app)
         shadow.checkActivities(true)
         assertFalse(StoreLinks.openStore(app, Store.GOOGLE_PLAY))
-        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } }
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(play)), browser)
+        val browser = ComponentName("browser", "Browser")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(browser)
+            val web = IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("https")
+            }
+            addIntentFilterForActivity(browser, web)
+        }
         assertTrue(StoreLinks.openStore(app, Store.GOOGLE_PLAY))
         assertEquals(play, shadow.nextStartedActivity.dataString)
     }
