@@ -62,6 +62,12 @@ class WordFallAppTest {
         settle()
     }
 
+    /** Taps one of several like buttons, such as each group's "Открыть". */
+    private fun tap(text: String, index: Int) {
+        rule.onAllNodesWithText(text)[index].performClick()
+        settle()
+    }
+
     /** Scrolls the screen's lazy list to the text. */
     private fun scrollTo(text: String) {
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
@@ -106,9 +112,15 @@ class WordFallAppTest {
 
     private fun lives() = rule.onNodeWithContentDescription("Жизни")
 
-    /** Opens the money category's game dialog from the feed and starts a round with the clock held. */
-    private fun startMoneyRound(poolButton: String) {
+    /** Opens the money category through Home's continue shortcut, after the given earlier state. */
+    private fun openMoney(prepare: ProgressStore.() -> Unit = {}) {
+        restart { lastCategoryId = "money"; prepare() }
         tapInList("Продолжить: 💳 Деньги и банк")
+    }
+
+    /** Starts a round of the money category from its screen, with the clock held. */
+    private fun startMoneyRound(poolButton: String, prepare: ProgressStore.() -> Unit = {}) {
+        openMoney(prepare)
         rule.mainClock.autoAdvance = false
         tap("Играть в WordFall")
         tap(poolButton)
@@ -143,8 +155,7 @@ class WordFallAppTest {
         tap("Настройки")
         rule.onNodeWithText("Сложность").assertExists()
         tap("Назад")
-        rule.onAllNodesWithText("Открыть")[1].performClick()
-        rule.waitForIdle()
+        tap("Открыть", 1)
         rule.onNodeWithText("🧑 Человек").assertExists()
     }
 
@@ -153,21 +164,18 @@ class WordFallAppTest {
         restart { homeLayout = HomeLayout.FEED }
         Words.categories.forEach { scrollTo("${it.emoji} ${it.title}") }
         scrollTo("${money.emoji} ${money.title}")
-        rule.onAllNodesWithText("Учить")[0].performClick()
-        rule.waitForIdle()
+        tap("Учить", 0)
         rule.onNodeWithText("Поиск слова").assertExists()
         tap("Назад")
         scrollTo("${money.emoji} ${money.title}")
-        rule.onAllNodesWithText("Играть")[0].performClick()
-        rule.waitForIdle()
+        tap("Играть", 0)
         rule.onNodeWithText("Начать игру").assertExists()
     }
 
     @Test
     fun groupScreenListsItsCategoriesAndGoesBack() {
         restart { setLearned("loan", true) }
-        rule.onAllNodesWithText("Открыть")[0].performClick()
-        rule.waitForIdle()
+        tap("Открыть", 0)
         rule.onNodeWithText("Тем: 7").assertExists()
         rule.onNodeWithText("Выучено слов: 1 из 50").assertExists()
         tapInList("🛒 Покупки")
@@ -177,8 +185,7 @@ class WordFallAppTest {
 
     @Test
     fun categoryScreenTogglesSearchesAndFilters() {
-        restart { lastCategoryId = "money" }
-        tapInList("Продолжить: 💳 Деньги и банк")
+        openMoney()
         tapInList("loan")
         rule.onNodeWithText("Выучено слов: 1 из 50").assertExists()
         tap("Выученные")
@@ -201,8 +208,7 @@ class WordFallAppTest {
 
     @Test
     fun gameStartDialogOffersLearnedWordsOnlyWhenThereAreSome() {
-        restart { lastCategoryId = "money" }
-        tapInList("Продолжить: 💳 Деньги и банк")
+        openMoney()
         tap("Играть в WordFall")
         rule.onNodeWithText("Только выученные (0 из 50)").assertIsNotEnabled()
         rule.onNodeWithText("Выученных слов пока нет", substring = true).assertExists()
@@ -215,8 +221,7 @@ class WordFallAppTest {
 
     @Test
     fun aRoundScoresMarksAndCostsLives() {
-        restart { lastCategoryId = "money"; difficulty = Difficulty.HARD; answerOptionCount = 6 }
-        startMoneyRound("Все слова (50 из 50)")
+        startMoneyRound("Все слова (50 из 50)") { difficulty = Difficulty.HARD; answerOptionCount = 6 }
         assertEquals(5, tiles().size)
         lives().assertTextEquals("♥♥♥♥")
         val right = answerRight()
@@ -236,8 +241,7 @@ class WordFallAppTest {
 
     @Test
     fun soundOffPlaysNoTone() {
-        restart { lastCategoryId = "money"; soundEnabled = false }
-        startMoneyRound("Все слова (50 из 50)")
+        startMoneyRound("Все слова (50 из 50)") { soundEnabled = false }
         answerRight()
         answerWrong()
         assertTrue(ShadowToneGenerator.getPlayedTones().isEmpty())
@@ -246,8 +250,7 @@ class WordFallAppTest {
     @Test
     fun learnedOnlyRoundKeepsItsWordsAfterAMiss() {
         val learned = money.words.take(4)
-        restart { lastCategoryId = "money"; learned.forEach { setLearned(it.id, true) } }
-        startMoneyRound("Только выученные (4 из 50)")
+        startMoneyRound("Только выученные (4 из 50)") { learned.forEach { setLearned(it.id, true) } }
         val played = mutableListOf(answerWrong())
         repeat(3) { played += answerRight() }
         assertEquals(learned.toSet(), played.toSet())
@@ -258,7 +261,6 @@ class WordFallAppTest {
 
     @Test
     fun resultsListMissedWordsAndRetryThemInTheSamePool() {
-        restart { lastCategoryId = "money" }
         startMoneyRound("Все слова (50 из 50)")
         val missed = List(4) { answerWrong() }
         rule.onNodeWithText("Очки: 0").assertExists()
@@ -278,11 +280,9 @@ class WordFallAppTest {
 
     @Test
     fun chooseAnotherCategoryReturnsToTheGroupTheRunCameFrom() {
-        rule.onAllNodesWithText("Открыть")[0].performClick()
-        rule.waitForIdle()
-        rule.onAllNodesWithText("Играть")[0].performClick()
+        tap("Открыть", 0)
+        tap("Играть", 0)
         rule.mainClock.autoAdvance = false
-        settle()
         tap("Все слова (50 из 50)")
         loseRound()
         tap("Выбрать другую тему")
@@ -291,8 +291,7 @@ class WordFallAppTest {
 
     /** Plays a lost round after three successful ones, so the rating prompt is due. */
     private fun finishRoundWithRatingDue() {
-        restart { lastCategoryId = "money"; ratingProgress = RatingProgress(successfulRounds = 3) }
-        startMoneyRound("Все слова (50 из 50)")
+        startMoneyRound("Все слова (50 из 50)") { ratingProgress = RatingProgress(successfulRounds = 3) }
         loseRound()
         rule.onNodeWithText("Нравится WordFall?").assertExists()
     }
@@ -365,8 +364,7 @@ class WordFallAppTest {
 
     @Test
     fun learnedWordsAndSettingsSurviveARestart() {
-        restart { lastCategoryId = "money" }
-        tapInList("Продолжить: 💳 Деньги и банк")
+        openMoney()
         tapInList("loan")
         tap("Назад")
         tap("Настройки")
@@ -379,10 +377,8 @@ class WordFallAppTest {
 
     @Test
     fun systemBackFollowsEachScreensBackTarget() {
-        rule.onAllNodesWithText("Открыть")[0].performClick()
-        rule.waitForIdle()
-        rule.onAllNodesWithText("Учить")[0].performClick()
-        rule.waitForIdle()
+        tap("Открыть", 0)
+        tap("Учить", 0)
         rule.activity.onBackPressedDispatcher.onBackPressed()
         rule.waitForIdle()
         rule.onNodeWithText("Тем: 7").assertExists()
