@@ -178,7 +178,7 @@ class WordFallAppTest {
         tap("Открыть", 0)
         rule.onNodeWithText("Тем: 7").assertExists()
         rule.onNodeWithText("Выучено слов: 1 из 50").assertExists()
-        tapInList("🛒 Покупки")
+        scrollTo("🛒 Покупки")
         tap("Назад")
         rule.onNodeWithText("Группы").assertExists()
     }
