@@ -1,6 +1,8 @@
 package com.example.wordfall
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.media.ToneGenerator
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
@@ -228,6 +230,9 @@ class WordFallAppTest {
         val score = shownTexts().first { it.startsWith("Очки: ") }.removePrefix("Очки: ").toInt()
         assertTrue(score in 10..20)
         assertEquals(ToneGenerator.TONE_PROP_ACK, ShadowToneGenerator.getPlayedTones().last().type())
+        val activity = rule.activity
+        val info = activity.packageManager.getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS)
+        assertTrue(Manifest.permission.VIBRATE in info.requestedPermissions.orEmpty())
         answerWrong()
         lives().assertTextEquals("♥♥♥")
         rule.mainClock.advanceTimeBy(Difficulty.HARD.fallMillis.toLong() + 500)
