@@ -27,7 +27,7 @@ fun CategoryCard(category: Category, state: AppState, onStudy: () -> Unit, onPla
                 style = MaterialTheme.typography.titleMedium
             )
             Text(
-                stringResource(R.string.words_progress, state.learnedCount(category.id), category.words.size),
+                stringResource(R.string.words_progress, state.learnedCount(category.words), category.words.size),
                 style = MaterialTheme.typography.bodyMedium,
                 color = MaterialTheme.colorScheme.onSurfaceVariant
             )
