@@ -89,10 +89,11 @@ class AppState(private val store: ProgressStore) {
     }
 
     fun updateAnswerOptionCount(value: Int) {
-        // The state holds the value aligned by Balance.optionCount for the current difficulty.
+        // The state and the store hold the value aligned by Balance.optionCount for the current
+        // difficulty.
         val clamped = Balance.optionCount(difficulty, value)
         answerOptionCount = clamped
-        store.answerOptionCount = value
+        store.answerOptionCount = clamped
     }
 
     fun updateHomeLayout(value: HomeLayout) {

@@ -25,6 +25,15 @@ class AppStateTest {
     }
 
     @Test
+    fun aCountChosenAboveTheCapIsStoredAsShown() {
+        store.difficulty = Difficulty.HARD
+        val state = AppState(store)
+        state.updateAnswerOptionCount(6)
+        state.updateDifficulty(Difficulty.EASY)
+        assertEquals(state.answerOptionCount, AppState(store).answerOptionCount)
+    }
+
+    @Test
     fun aStoredCountAboveTheCapIsAlignedOnStart() {
         store.difficulty = Difficulty.HARD
         store.answerOptionCount = 6
