@@ -11,3 +11,12 @@ enum class WordFilter {
     LEARNED,
     TO_REVIEW,
 }
+
+/** Returns words matching progress filter while keeping source list order intact. */
+fun List<Word>.filterByProgress(filter: WordFilter, learned: Set<String>): List<Word> =
+    when (filter) {
+        // Returns the receiver itself, not a copy. LEARNED and TO_REVIEW never overlap.
+        WordFilter.ALL -> this
+        WordFilter.LEARNED -> this.filter { it.id in learned }
+        WordFilter.TO_REVIEW -> this.filter { it.id !in learned }
+    }

@@ -1,5 +1,3 @@
-@file:JvmName("WordSearchKt")
-
 package com.example.wordfall.data
 
 /**
