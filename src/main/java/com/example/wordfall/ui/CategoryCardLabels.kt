@@ -9,6 +9,6 @@ import com.example.wordfall.R
 /**
  * One shared lambda instance; the RowScope receiver fits row-scoped content slots.
  */
-internal val categoryCardStudy: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.study)) };
+internal val categoryCardStudy: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.study)) }
 
 internal val categoryCardPlay: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.play)) }

@@ -9,8 +9,8 @@ import com.example.wordfall.R
 /**
  * The three rate labels each map to their own rate_ string resource.
  */
-internal val rateDialogOpenStore: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.rate_open_store)) };
+internal val rateDialogOpenStore: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.rate_open_store)) }
 
-internal val rateDialogClose: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.rate_close)) };
+internal val rateDialogClose: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.rate_close)) }
 
 internal val rateDialogLater: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.rate_later)) }

@@ -9,6 +9,6 @@ import com.example.wordfall.R
 /**
  * The label comes entirely from R.string.retry_hard; the lambda takes no parameters.
  */
-internal val resultsScreenRetryHard: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.retry_hard)) };
+internal val resultsScreenRetryHard: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.retry_hard)) }
 
 internal val resultsScreenChooseOtherCategory: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.choose_other_category)) }
