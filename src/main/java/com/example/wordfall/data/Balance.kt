@@ -14,7 +14,7 @@ object Balance {
     fun optionCap(difficulty: Difficulty): Int = when (difficulty) {
         Difficulty.EASY -> AnswerOptions.MAX
         // This cap equals AnswerOptions.MAX, so only HARD actually limits the lane count.
-        Difficulty.NORMAL -> 6
+        Difficulty.NORMAL -> AnswerOptions.MAX
         Difficulty.HARD -> 5
     }
 

@@ -235,7 +235,7 @@ fun GameScreen(
             val tileFont = AnswerTiles.fontSizeSp(options.size).sp
             val tileMinHeight = AnswerTiles.minHeightDp(options.size).dp
             Column(verticalArrangement = Arrangement.spacedBy(gap)) {
-                options.chunked(2).forEach { row ->
+                options.chunked(AnswerTiles.COLUMNS).forEach { row ->
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(gap),
                         verticalAlignment = Alignment.Top,
@@ -248,7 +248,7 @@ fun GameScreen(
                             ) { Text(option, fontSize = tileFont, textAlign = TextAlign.Center) }
                         }
                         // Нечётное число вариантов: пустая ячейка держит сетку ровной.
-                        if (row.size < 2) repeat(2 - row.size) { Spacer(Modifier.weight(1f)) }
+                        if (row.size < AnswerTiles.COLUMNS) repeat(AnswerTiles.COLUMNS - row.size) { Spacer(Modifier.weight(1f)) }
                     }
                 }
             }

@@ -112,7 +112,7 @@ fun SettingsScreen(app: AppState, onBack: () -> Unit) {
                 style = MaterialTheme.typography.bodyMedium
             )
             // The hint appears only when the cap is below 6; with a cap of 6 it is hidden.
-            if (optionCap < 6) {
+            if (optionCap < AnswerOptions.MAX) {
                 Hint(
                     stringResource(
                         R.string.answer_options_capped,
