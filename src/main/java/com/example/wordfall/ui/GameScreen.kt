@@ -86,8 +86,7 @@ fun GameScreen(
 
     // Раунд строится из пула слов уровня с учётом выученных слов.
     // Повтор ошибок берёт ровно проваленные слова в случайном порядке.
-    val words = category.words
-    val levelWords = remember(words, pool) { category.words.forWordPool(pool, app.learned) }
+    val levelWords = remember(category.words, pool) { category.words.forWordPool(pool, app.learned) }
     // A retry round replays exactly the failed words, in a new order. Otherwise RoundSize words
     // are drawn from the level pool.
     val roundPool = remember(category.id, difficulty, retryWords, levelWords) {

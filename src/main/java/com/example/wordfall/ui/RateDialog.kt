@@ -33,7 +33,7 @@ fun RateDialog(onRate: (Int) -> Unit, onLater: () -> Unit) {
     var stars by remember { mutableIntStateOf(0) }
     // Zero means nothing picked yet, so starsGoToStore is only called with 1–5. When true, the
     // store button is shown with a "not now" option; otherwise only the feedback button appears.
-    val stars5 = stars > 0 && RatingPrompt.starsGoToStore(stars)
+    val goesToStore = stars > 0 && RatingPrompt.starsGoToStore(stars)
 
     AlertDialog(
         onDismissRequest = onLater,
@@ -67,27 +67,26 @@ fun RateDialog(onRate: (Int) -> Unit, onLater: () -> Unit) {
             when {
                 // No confirm button until a star is chosen, so onRate never receives 0.
                 stars == 0 -> Unit
-                stars5 -> TextButton(onClick = { onRate(stars) }) { rateDialogOpenStore() }
+                goesToStore -> TextButton(onClick = { onRate(stars) }) { rateDialogOpenStore() }
                 else -> TextButton(onClick = { onRate(stars) }) { rateDialogClose() }
             }
         },
         dismissButton = {
-            if (stars == 0 || stars5) TextButton(onClick = onLater) { rateDialogLater() }
+            if (stars == 0 || goesToStore) TextButton(onClick = onLater) { rateDialogLater() }
         },
     )
 }
 
 @Composable
 private fun StarRow(stars: Int, onSelect: (Int) -> Unit) {
-    val total = STARS_TOTAL
     // Precompute localized star labels so the non-@Composable semantics block can read them.
-    val labels = List(total) { i -> stringResource(R.string.rate_stars_label, i + 1, total) }
+    val labels = List(STARS_TOTAL) { i -> stringResource(R.string.rate_stars_label, i + 1, STARS_TOTAL) }
     Row(
         modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        for (n in 1..total) {
+        for (n in 1..STARS_TOTAL) {
             // Stars 1 through the selection are filled; with stars = 3, stars 1–3 are filled and
             // 4–5 are outlined.
             val filled = n <= stars

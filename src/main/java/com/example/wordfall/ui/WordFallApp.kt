@@ -109,7 +109,6 @@ fun WordFallApp(state: AppState) {
             if (category == null) {
                 LaunchedEffect(current.categoryId) { screen = Screen.Home }
             } else {
-                val ratingDue = state.ratingDue
                 ResultsScreen(
                     score = current.score,
                     correct = current.correct,
@@ -133,7 +132,7 @@ fun WordFallApp(state: AppState) {
                             else -> Screen.Group(g)
                         }
                     },
-                    askForRating = ratingDue,
+                    askForRating = state.ratingDue,
                     onRate = { stars ->
                         state.submitRating(stars)
                         if (RatingPrompt.starsGoToStore(stars)) openStore(state, context) else showThanks(context)
@@ -152,10 +151,9 @@ fun WordFallApp(state: AppState) {
             // 카테고리를 찾지 못하면 대화상자를 닫아 UI 가 막히지 않게 한다.
             LaunchedEffect(setup.categoryId) { gameSetup = null }
         } else {
-            val learned = state.learnedCount(category.id)
             GameStartDialog(
                 category = category,
-                learnedCount = learned,
+                learnedCount = state.learnedCount(category.id),
                 onStart = { pool ->
                     // 카테고리를 기억하고 대화상자를 닫은 뒤 선택한 풀로 게임을 시작한다.
                     state.rememberCategory(category.id)
